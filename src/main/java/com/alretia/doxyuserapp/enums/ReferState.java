@@ -1,0 +1,9 @@
+package com.alretia.doxyuserapp.enums;
+
+/**
+ * Whether a referral is still pending or already earned.
+ */
+public enum ReferState {
+    PENDING,
+    EARNED
+}
