@@ -76,9 +76,9 @@ public class RewardsActivity extends AppCompatActivity {
                                     (referModel.getRefUID().equals(user.getID()) ||
                                             referModel.getReferToPhone().equals(user.getPhoneNumber()))) {
                                 if (referModel.getType() == ReferType.USER) {
-                                    totalAmount = 50;
+                                    totalAmount += 50;
                                 } else if (referModel.getType() == ReferType.MERCHANT) {
-                                    totalAmount = 100;
+                                    totalAmount += 100;
                                 }
                             }
                         }
