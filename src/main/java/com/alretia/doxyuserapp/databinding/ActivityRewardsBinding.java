@@ -24,7 +24,8 @@ public abstract class ActivityRewardsBinding extends BoundLayoutBinding {
 
     protected ActivityRewardsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, map(bindingComponent, root,
-                R.id.iv_back, R.id.earnedAmount, R.id.btnTC, R.id.referNow, R.id.tabLayout, R.id.viewPager));
+                R.id.iv_back, R.id.earnedAmount, R.id.btnTC, R.id.referNow,
+                R.id.tabLayout, R.id.viewPager));
     }
 
     private ActivityRewardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

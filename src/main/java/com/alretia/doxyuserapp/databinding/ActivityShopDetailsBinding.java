@@ -22,7 +22,8 @@ public abstract class ActivityShopDetailsBinding extends BoundLayoutBinding {
 
     protected ActivityShopDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, map(bindingComponent, root,
-                R.id.iv_back, R.id.ShopImage, R.id.ShopName, R.id.ShopCall, R.id.shopOfferList));
+                R.id.iv_back, R.id.ShopImage, R.id.ShopName, R.id.ShopCall,
+                R.id.shopOfferList));
     }
 
     private ActivityShopDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

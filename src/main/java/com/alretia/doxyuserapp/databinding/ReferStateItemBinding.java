@@ -28,7 +28,9 @@ public abstract class ReferStateItemBinding extends BoundLayoutBinding {
 
     protected ReferStateItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, map(bindingComponent, root,
-                R.id.imgState, R.id.tvName, R.id.imgInviteSet, R.id.lineInvite, R.id.imgDoxyInstall, R.id.lineInstall, R.id.imgCreatedAcc, R.id.remindText, R.id.btnWhatsApp, R.id.btnSMS));
+                R.id.imgState, R.id.tvName, R.id.imgInviteSet, R.id.lineInvite,
+                R.id.imgDoxyInstall, R.id.lineInstall, R.id.imgCreatedAcc, R.id.remindText,
+                R.id.btnWhatsApp, R.id.btnSMS));
     }
 
     private ReferStateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
