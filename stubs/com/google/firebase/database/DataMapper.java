@@ -102,7 +102,7 @@ final class DataMapper {
         }
     }
 
-    /** A copy of a value read from the tree, so that later writes leave it as it was. */
+    /** A copy of a value read from the tree, so that later writes leave it as it was; an empty tree is no data. */
     static Object copy(Object value) {
         if (!(value instanceof Map)) {
             return value;
@@ -111,7 +111,7 @@ final class DataMapper {
         for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
             node.put((String) entry.getKey(), copy(entry.getValue()));
         }
-        return node;
+        return node.isEmpty() ? null : node;
     }
 
     private static List<Field> fields(Class<?> type) {
