@@ -35,8 +35,4 @@ public class FirebaseAuth {
     public void signInWithUid(@NonNull String uid) {
         currentUser = new FirebaseUser(uid);
     }
-
-    public void signOut() {
-        currentUser = null;
-    }
 }
