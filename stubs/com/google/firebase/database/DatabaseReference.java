@@ -58,6 +58,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops calling a listener that addValueEventListener added here. */
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.removeListener(path, listener);
+    }
+
     /** Called once, with the current data. */
     public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
         database.deliver(path, listener);

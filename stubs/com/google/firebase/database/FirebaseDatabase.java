@@ -103,6 +103,10 @@ public class FirebaseDatabase {
         listeners.add(new Registration(path, listener));
     }
 
+    synchronized void removeListener(List<String> path, ValueEventListener listener) {
+        listeners.removeIf(registration -> registration.path.equals(path) && registration.listener == listener);
+    }
+
     /** Sends the data at path, as it is now, to the listener on the main thread. */
     void deliver(List<String> path, ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), read(path));

@@ -64,7 +64,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         bottomAnim.setDuration(1500);
 
         //Set animation to elements
-        moveIcon(logo);
+        // Posted so that it runs after the first layout, when the view has its screen position.
+        logo.post(() -> moveIcon(logo));
 
         app_logo.setAnimation(bottomAnim);
 

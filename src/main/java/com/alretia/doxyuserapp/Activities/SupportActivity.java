@@ -45,6 +45,11 @@ public class SupportActivity extends AppCompatActivity {
         binding.callUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Without CALL_PHONE, ACTION_CALL throws, so the permission is asked for again.
+                if (checkPermission(SupportActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    checkPermission();
+                    return;
+                }
                 Intent brandIntent = new Intent(Intent.ACTION_CALL);
                 brandIntent.setData(Uri.parse("tel:+15550100123"));
                 startActivity(brandIntent);
@@ -53,7 +58,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests only the permissions not yet granted. It always returns true, and onCreate ignores
+     * Requests only the permissions not yet granted. It always returns true, and its callers ignore
      * the result.
      */
     private boolean checkPermission() {

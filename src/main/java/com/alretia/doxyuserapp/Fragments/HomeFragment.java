@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -85,11 +86,13 @@ public class HomeFragment extends Fragment {
         firebaseUser = firebaseAuth.getCurrentUser();
 
         // With no signed-in user no database read is started, so the name, picture and pager keep
-        // their layout defaults.
+        // their layout defaults, and the wait dialog is closed at once.
         if (firebaseUser != null) {
             currentUserId = firebaseAuth.getCurrentUser().getUid();
             dataUserData();
             getAllOffer();
+        } else {
+            waitingDialog.dismiss();
         }
     }
 
@@ -178,7 +181,7 @@ public class HomeFragment extends Fragment {
 
                             @Override
                             public void onCancelled(@NonNull DatabaseError error) {
-
+                                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -190,7 +193,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                waitingDialog.dismiss();
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

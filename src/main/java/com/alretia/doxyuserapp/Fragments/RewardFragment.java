@@ -126,8 +126,7 @@ public class RewardFragment extends Fragment {
     }
 
     private void getAllOffer() {
-        // The dialog opened here is dismissed only by the onDataChange callback of the BrandOffers
-        // read below.
+        // The dialog opened here is dismissed only by the callbacks of the BrandOffers read below.
         showLoadingDialog();
 
         // The data has two levels: BrandOffers/<brandKey>/<offerId> holds the offer fields. The
@@ -181,7 +180,7 @@ public class RewardFragment extends Fragment {
 
                             @Override
                             public void onCancelled(@NonNull DatabaseError error) {
-
+                                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -193,7 +192,8 @@ public class RewardFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                waitingDialog.dismiss();
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -89,6 +89,14 @@ public class HomeActivityTest extends AppTestCase {
     }
 
     @Test
+    public void signedOutHomeTabIsNotBlockedByTheWaitDialog() throws ReflectiveOperationException {
+        resetBackend();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void shopTabListsCategoriesCountriesAndOffers() {
         tap(R.id.ShopImage);
         assertTrue(shownTab() instanceof ShopFragment);

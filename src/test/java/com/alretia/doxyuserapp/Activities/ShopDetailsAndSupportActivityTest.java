@@ -68,6 +68,10 @@ public class ShopDetailsAndSupportActivityTest extends AppTestCase {
         PermissionsRequest request = shadowOf(support).getLastRequestedPermission();
         assertEquals(SupportActivity.PERMISSION_REQUEST_CODE, request.requestCode);
         assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);
+        // not granted: the call button does not call
+        shadowOf(support).clearNextStartedActivities();
+        support.findViewById(R.id.callUs).performClick();
+        assertNull(nextStarted(support));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         support = Robolectric.buildActivity(SupportActivity.class).setup().get();

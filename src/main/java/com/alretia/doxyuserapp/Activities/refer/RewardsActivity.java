@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.alretia.doxyuserapp.Adapters.refer.ReferStatesPagerAdapter;
@@ -25,6 +26,8 @@ public class RewardsActivity extends AppCompatActivity {
     private Context context;
     private ActivityRewardsBinding binding;
     private ReferStatesPagerAdapter pagerAdapter;
+    private DatabaseReference userReference;
+    private ValueEventListener userListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +35,12 @@ public class RewardsActivity extends AppCompatActivity {
         binding = ActivityRewardsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        userReference.removeEventListener(userListener);
+        super.onDestroy();
     }
 
     private void init() {
@@ -44,11 +53,11 @@ public class RewardsActivity extends AppCompatActivity {
     }
 
     private void setEarnCoins() {
-        FirebaseDatabase.getInstance()
+        userReference = FirebaseDatabase.getInstance()
                 .getReference()
                 .child(Constants.END_USERS_DATABASE)
-                .child(FirebaseAuth.getInstance().getUid())
-                .addValueEventListener(new ValueEventListener() {
+                .child(FirebaseAuth.getInstance().getUid());
+        userListener = userReference.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         EndUser user = snapshot.getValue(EndUser.class);

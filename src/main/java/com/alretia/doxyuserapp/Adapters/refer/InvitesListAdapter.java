@@ -59,6 +59,7 @@ public class InvitesListAdapter extends RecyclerView.Adapter<InvitesListAdapter.
 
     class InvitesViewHolder extends RecyclerView.ViewHolder {
         private InvitesListItemBinding binding;
+        private ValueEventListener endUsersListener;
 
         public InvitesViewHolder(InvitesListItemBinding binding) {
             super(binding.getRoot());
@@ -66,6 +67,11 @@ public class InvitesListAdapter extends RecyclerView.Adapter<InvitesListAdapter.
         }
 
         void bind(Contact contact) {
+            // A recycled row drops the listener and the button state of the contact it showed.
+            if (endUsersListener != null)
+                rootRef.child("EndUsers").removeEventListener(endUsersListener);
+            binding.btnInvite.setEnabled(true);
+            binding.btnInvite.setText("Invite");
             checkEndUserExist(contact);
             if (contact.uriPhoto != null)
                 binding.cvProfileInvitesItem.setImageURI(Uri.parse(contact.uriPhoto));
@@ -80,7 +86,7 @@ public class InvitesListAdapter extends RecyclerView.Adapter<InvitesListAdapter.
 
         // Disables the invite button when the contact's number already belongs to a registered user
         private void checkEndUserExist(Contact contact) {
-            rootRef.child("EndUsers").addValueEventListener(new ValueEventListener() {
+            endUsersListener = rootRef.child("EndUsers").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     for (DataSnapshot snap : snapshot.getChildren()) {

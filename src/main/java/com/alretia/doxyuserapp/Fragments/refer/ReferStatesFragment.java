@@ -37,20 +37,35 @@ public class ReferStatesFragment extends Fragment {
     private ReferStatesAdapter adapter;
     private List<ReferModel> referModels;
     private Context context;
+    private ValueEventListener refersListener;
+
+    /** Used when the fragment manager recreates the fragment; the state comes from its arguments. */
+    public ReferStatesFragment() {
+    }
 
     /**
      * Only referrals whose state equals this value are shown.
      */
     public ReferStatesFragment(InvitationState state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("state", state);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentReferStatesBinding.inflate(inflater, container, false);
+        state = (InvitationState) requireArguments().getSerializable("state");
         init();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mRefers.removeEventListener(refersListener);
+        super.onDestroyView();
     }
 
     private void init() {
@@ -75,9 +90,9 @@ public class ReferStatesFragment extends Fragment {
     }
 
     private void setRecycler() {
-        // The listener stays registered and fires on every change under Refers. Each time, the
-        // list is rebuilt from scratch.
-        mRefers.addValueEventListener(new ValueEventListener() {
+        // The listener stays registered while the view exists and fires on every change under
+        // Refers. Each time, the list is rebuilt from scratch.
+        refersListener = mRefers.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 referModels.clear();

@@ -159,6 +159,25 @@ public class ReferAndEarnActivityTest extends AppTestCase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void recycledInviteRowFollowsOnlyItsNewContact() {
+        RecyclerView invites = openInvites();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = invites.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(invites, 0);
+        Button button = holder.itemView.findViewById(R.id.btnInvite);
+        adapter.bindViewHolder(holder, 2);
+        ShadowLooper.idleMainLooper();
+        assertFalse(button.isEnabled());
+
+        adapter.bindViewHolder(holder, 0);
+        ShadowLooper.idleMainLooper();
+        put("EndUsers/y", node("PhoneNumber", "+15550100003"));
+        assertEquals("Anna", text(holder.itemView, R.id.tvName));
+        assertEquals("Invite", button.getText().toString());
+        assertTrue(button.isEnabled());
+    }
+
+    @Test
     public void withoutContactsPermissionItAsksAndRefusalIsShown() {
         tap(R.id.cvDoxyUser);
         assertNull(ShadowDialog.getLatestDialog());

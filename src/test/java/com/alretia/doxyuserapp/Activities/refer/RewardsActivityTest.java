@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 public class RewardsActivityTest extends AppTestCase {
@@ -95,6 +96,23 @@ public class RewardsActivityTest extends AppTestCase {
         assertStartsWith(ReferAndEarnActivity.class, R.id.referNow);
         rewards.findViewById(R.id.iv_back).performClick();
         assertTrue(rewards.isFinishing());
+    }
+
+    @Test
+    public void recreatedScreenKeepsItsTabsAndClosedScreenStopsListening() {
+        refer("r1", "u1", ReferType.USER, InvitationState.ACCOUNT_CREATED);
+        ActivityController<RewardsActivity> controller = Robolectric.buildActivity(RewardsActivity.class).setup().recreate();
+        rewards = controller.get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView earned = tab(1).findViewById(R.id.recyclerReferStates);
+        assertEquals(1, earned.getAdapter().getItemCount());
+        assertEquals("50", read("ReferCoins/u1"));
+
+        controller.pause().stop().destroy();
+        refer("r2", "u1", ReferType.USER, InvitationState.ACCOUNT_CREATED);
+        put("EndUsers/u1/Username", "Asha");
+        assertEquals(1, earned.getAdapter().getItemCount());
+        assertEquals("50", read("ReferCoins/u1"));
     }
 
     @Test
