@@ -77,10 +77,10 @@ public class HomeFragment extends Fragment {
 
     private void init(View view) {
         shopOffersList = new ArrayList<>();
-        control = (LinearLayout) view.findViewById(R.id.gotoControl);
-        balanceSheet = (LinearLayout) view.findViewById(R.id.gotoBalanceSheet);
-        Username = (TextView) view.findViewById(R.id.HomeFraUsername);
-        previewImage = (CircleImageView) view.findViewById(R.id.previewImage);
+        control = view.findViewById(R.id.gotoControl);
+        balanceSheet = view.findViewById(R.id.gotoBalanceSheet);
+        Username = view.findViewById(R.id.HomeFraUsername);
+        previewImage = view.findViewById(R.id.previewImage);
         rootReference = FirebaseDatabase.getInstance().getReference();
         firebaseAuth = FirebaseAuth.getInstance();
         firebaseUser = firebaseAuth.getCurrentUser();
@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment {
 
     private void settingUpViewPager() {
         adapter = new HomeItemAdapter(shopOffersList, getContext());
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        viewPager = view.findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
         // setPadding takes pixels, not dp, so this 80 px inset looks different on screens of
         // different density.
@@ -171,7 +171,7 @@ public class HomeFragment extends Fragment {
                                         // The pager gets a fresh adapter after every added image,
                                         // so it grows as the nested reads arrive.
                                         adapter = new HomeItemAdapter(shopOffersList, getContext());
-                                        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+                                        viewPager = view.findViewById(R.id.viewPager);
                                         viewPager.setAdapter(adapter);
                                         viewPager.setPadding(80, 0, 80, 0);
                                         viewPager.setCurrentItem((shopOffersList.size() / 2) - 1, true);

@@ -81,11 +81,11 @@ public class RewardFragment extends Fragment {
     }
 
     private void init(View view) {
-        back = (ImageView) view.findViewById(R.id.iv_back);
-        recyclerView = (RecyclerView) view.findViewById(R.id.shopTypeList);
-        shopOfferRecyclerView = (RecyclerView) view.findViewById(R.id.shopOfferList);
+        back = view.findViewById(R.id.iv_back);
+        recyclerView = view.findViewById(R.id.shopTypeList);
+        shopOfferRecyclerView = view.findViewById(R.id.shopOfferList);
 
-        GotoClaimedReward = (LinearLayout) view.findViewById(R.id.GotoClaimedReward);
+        GotoClaimedReward = view.findViewById(R.id.GotoClaimedReward);
 
         rootReference = FirebaseDatabase.getInstance().getReference();
         firebaseAuth = FirebaseAuth.getInstance();

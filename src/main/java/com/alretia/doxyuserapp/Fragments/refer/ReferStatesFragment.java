@@ -72,9 +72,9 @@ public class ReferStatesFragment extends Fragment {
         mRefers = FirebaseDatabase.getInstance().getReference().child("Refers");
         context = getContext();
         referModels = new ArrayList<>();
-        // The cast holds because referModels is created as an ArrayList just above. The adapter
-        // shares this same list, so clearing it, adding to it and notifying refreshes the view.
-        adapter = new ReferStatesAdapter((ArrayList<ReferModel>) referModels, context);
+        // The adapter shares this same list, so clearing it, adding to it and notifying refreshes
+        // the view.
+        adapter = new ReferStatesAdapter(referModels, context);
         binding.recyclerReferStates.setAdapter(adapter);
 
         // Both invite buttons open the same ReferAndEarnActivity.
