@@ -212,14 +212,11 @@ public class RewardFragment extends Fragment {
 
     private void settingCategories() {
 
-        // The labels are used as they stand; the loop below reads exactly 8 of them.
         String[] title = {"All", "Meat", "Grocery", "Food", "Fashion", "Beauty", "Silicon", "Diary"};
 
 
         list = new ArrayList<>();
-        // The bound must equal title.length. With a larger bound the loop indexes past the array,
-        // and with a smaller one it drops the last labels.
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < title.length; i++) {
             ShopType model = new ShopType(title[i]);
             list.add(model);
         }

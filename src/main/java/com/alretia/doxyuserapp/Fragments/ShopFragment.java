@@ -91,12 +91,10 @@ public class ShopFragment extends Fragment {
 
     private void settingCategories() {
 
-        // The loop below is bounded by a fixed 8, so adding or removing a label needs that bound
-        // changed to match this array's length.
         String[] categories = {"All","Meat","Grocery","Food","Fashion","Beauty","Silicon","Diary"};
 
         list = new ArrayList<>();
-        for(int i=0;i<8;i++){
+        for(int i=0;i<categories.length;i++){
             ShopType model = new ShopType(categories[i]);
             list.add(model);
         }
