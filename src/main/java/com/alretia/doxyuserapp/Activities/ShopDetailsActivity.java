@@ -156,8 +156,7 @@ public class ShopDetailsActivity extends AppCompatActivity {
                         String shopEmail = snapshot.child("email").getValue().toString();
                     }
                     if (snapshot.hasChild("phone")) {
-                        String shopPhone = snapshot.child("phone").getValue().toString();
-                        shopPhoneNumber = shopPhone;
+                        shopPhoneNumber = snapshot.child("phone").getValue().toString();
                     }
                     if (snapshot.hasChild("store_image")) {
                         String profileImage = snapshot.child("store_image").getValue().toString();
