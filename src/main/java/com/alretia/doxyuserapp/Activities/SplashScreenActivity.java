@@ -30,7 +30,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     //Variables
     Animation sideAnim, bottomAnim;
     ImageView app_logo;
-    LottieAnimationView logo;
+    LottieAnimationView animationView;
 
     Animation anime;
 
@@ -52,7 +52,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         firebaseAuth = FirebaseAuth.getInstance();
 
         //Hooks
-        logo = findViewById(R.id.animation_view);
+        animationView = findViewById(R.id.animation_view);
         app_logo = findViewById(R.id.logo);
 
         //Animations
@@ -65,7 +65,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         //Set animation to elements
         // Posted so that it runs after the first layout, when the view has its screen position.
-        logo.post(() -> moveIcon(logo));
+        animationView.post(() -> moveIcon(animationView));
 
         app_logo.setAnimation(bottomAnim);
 
@@ -92,8 +92,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                         editor.commit();
                         if (firebaseAuth.getCurrentUser() != null) {
                             Context context = getApplicationContext();
-                            Intent splashScreen = new Intent(context, HomeActivity.class);
-                            startActivity(splashScreen);
+                            Intent homeIntent = new Intent(context, HomeActivity.class);
+                            startActivity(homeIntent);
                         } else {
                             startActivity(new Intent(SplashScreenActivity.this, LoginActivity.class));
                         }
@@ -101,8 +101,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                     } else {
                         if (firebaseAuth.getCurrentUser() != null) {
                             Context context = getApplicationContext();
-                            Intent splashScreen = new Intent(context, HomeActivity.class);
-                            startActivity(splashScreen);
+                            Intent homeIntent = new Intent(context, HomeActivity.class);
+                            startActivity(homeIntent);
                         } else {
                             startActivity(new Intent(SplashScreenActivity.this, LoginActivity.class));
                         }

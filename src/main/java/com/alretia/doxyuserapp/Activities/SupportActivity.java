@@ -50,9 +50,9 @@ public class SupportActivity extends AppCompatActivity {
                     checkPermission();
                     return;
                 }
-                Intent brandIntent = new Intent(Intent.ACTION_CALL);
-                brandIntent.setData(Uri.parse("tel:+15550100123"));
-                startActivity(brandIntent);
+                Intent callIntent = new Intent(Intent.ACTION_CALL);
+                callIntent.setData(Uri.parse("tel:+15550100123"));
+                startActivity(callIntent);
             }
         });
     }

@@ -51,7 +51,7 @@ public class HomeFragment extends Fragment {
     ViewPager viewPager;
     List<HomeItemModel> models;
     HomeItemAdapter adapter;
-    ArrayList<HomeImage> shopOffersList;
+    ArrayList<HomeImage> homeImageList;
     View view;
     LinearLayout control, balanceSheet;
 
@@ -76,7 +76,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void init(View view) {
-        shopOffersList = new ArrayList<>();
+        homeImageList = new ArrayList<>();
         control = view.findViewById(R.id.gotoControl);
         balanceSheet = view.findViewById(R.id.gotoBalanceSheet);
         Username = view.findViewById(R.id.HomeFraUsername);
@@ -89,7 +89,7 @@ public class HomeFragment extends Fragment {
         // their layout defaults, and the wait dialog is closed at once.
         if (firebaseUser != null) {
             currentUserId = firebaseAuth.getCurrentUser().getUid();
-            dataUserData();
+            getUserData();
             getAllOffer();
         } else {
             waitingDialog.dismiss();
@@ -112,17 +112,17 @@ public class HomeFragment extends Fragment {
     }
 
     private void settingUpViewPager() {
-        adapter = new HomeItemAdapter(shopOffersList, getContext());
+        adapter = new HomeItemAdapter(homeImageList, getContext());
         viewPager = view.findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
         // setPadding takes pixels, not dp, so this 80 px inset looks different on screens of
         // different density.
         viewPager.setPadding(80, 0, 80, 0);
         // The start page is half the list size minus one, e.g. 6 images give page 2.
-        viewPager.setCurrentItem((shopOffersList.size() / 2) - 1, true);
+        viewPager.setCurrentItem((homeImageList.size() / 2) - 1, true);
     }
 
-    private void dataUserData() {
+    private void getUserData() {
         // A single-value read, so later changes to the user's name or picture do not reach this
         // screen until the view is recreated.
         rootReference.child("EndUsers").child(currentUserId).addListenerForSingleValueEvent(new ValueEventListener() {
@@ -167,14 +167,14 @@ public class HomeFragment extends Fragment {
                                         String ID = snapshot.child(ids).child("ID").getValue().toString();
                                         String Uri = snapshot.child(ids).child("Uri").getValue().toString();
                                         HomeImage image = new HomeImage(Brand, ID, Uri);
-                                        shopOffersList.add(image);
+                                        homeImageList.add(image);
                                         // The pager gets a fresh adapter after every added image,
                                         // so it grows as the nested reads arrive.
-                                        adapter = new HomeItemAdapter(shopOffersList, getContext());
+                                        adapter = new HomeItemAdapter(homeImageList, getContext());
                                         viewPager = view.findViewById(R.id.viewPager);
                                         viewPager.setAdapter(adapter);
                                         viewPager.setPadding(80, 0, 80, 0);
-                                        viewPager.setCurrentItem((shopOffersList.size() / 2) - 1, true);
+                                        viewPager.setCurrentItem((homeImageList.size() / 2) - 1, true);
                                     }
                                 }
                             }
