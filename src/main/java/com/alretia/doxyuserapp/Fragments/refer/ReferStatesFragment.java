@@ -47,7 +47,6 @@ public class ReferStatesFragment extends Fragment {
      * Only referrals whose state equals this value are shown.
      */
     public ReferStatesFragment(InvitationState state) {
-        this.state = state;
         Bundle arguments = new Bundle();
         arguments.putSerializable("state", state);
         setArguments(arguments);
